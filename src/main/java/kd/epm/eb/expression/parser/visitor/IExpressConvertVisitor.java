@@ -474,8 +474,8 @@ public class IExpressConvertVisitor extends EpmExpressionBaseVisitor<IExpress> {
         } else if (valueCtx.memberRef() != null) {
             // Extract member name from member reference
             String tokenText = valueCtx.memberRef().MEMBER_REF().getText();
-            // Here the first 4 characters and the last one are removed from the member token text.
-            return tokenText.substring(4, tokenText.length() - 1); // strip the 4-character prefix and the trailing character
+            // As in visitMemberRef, the first 5 characters and the last one are removed from the member token text.
+            return tokenText.substring(5, tokenText.length() - 1); // strip the 5-character prefix and the trailing character
         }
         // Null means no FunKey. Every builder skips setFunKey on null, so the function keeps its
         // own default.

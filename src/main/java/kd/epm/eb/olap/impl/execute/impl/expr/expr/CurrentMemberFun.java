@@ -1,0 +1,5 @@
+package kd.epm.eb.olap.impl.execute.impl.expr.expr;
+
+/** Current member function. */
+public class CurrentMemberFun extends SetFun {
+}

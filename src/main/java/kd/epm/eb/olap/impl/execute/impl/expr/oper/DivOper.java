@@ -1,0 +1,8 @@
+package kd.epm.eb.olap.impl.execute.impl.expr.oper;
+
+/** Division operator. */
+public class DivOper extends AbstractOper {
+    public DivOper() {
+        super(14, "/");
+    }
+}

@@ -1,0 +1,8 @@
+package kd.epm.eb.olap.impl.execute.impl.expr.oper;
+
+/** Equal operator. */
+public class EqualOper extends AbstractOper {
+    public EqualOper() {
+        super(21, "==");
+    }
+}

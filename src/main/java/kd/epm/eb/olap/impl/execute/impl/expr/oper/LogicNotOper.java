@@ -1,0 +1,8 @@
+package kd.epm.eb.olap.impl.execute.impl.expr.oper;
+
+/** Logical not operator. */
+public class LogicNotOper extends AbstractOper {
+    public LogicNotOper() {
+        super(33, "!");
+    }
+}
