@@ -9,7 +9,6 @@ import kd.epm.eb.olap.impl.execute.face.IExpress;
 /** Function kept by name and key, with its raw params (its children). */
 public class OtherFun extends AbstractFun {
     private String functionName;
-    private String functionKey;
     private List<Object> params;
 
     public String getFunctionName() {
@@ -20,12 +19,13 @@ public class OtherFun extends AbstractFun {
         this.functionName = functionName;
     }
 
+    // The function key is the funKey that ExpressionComparator compares.
     public String getFunctionKey() {
-        return functionKey;
+        return getFunKey();
     }
 
     public void setFunctionKey(String functionKey) {
-        this.functionKey = functionKey;
+        setFunKey(functionKey);
     }
 
     public void setParams(List<Object> params) {
