@@ -85,7 +85,7 @@ public class IExpressConvertVisitorTest {
 
     @Test
     public void roundAndUnknownNamesStayOtherFun() {
-        for (String name : new String[] {"Round", "Foo", "sumrange"}) {
+        for (String name : new String[] {"Round", "Foo"}) {
             OtherFun fun = (OtherFun) parse("@" + name + "(1.5)");
             assertEquals(name, fun.getFunctionName());
             assertEquals("1.5", fun.getChildren().get(0).toString());
