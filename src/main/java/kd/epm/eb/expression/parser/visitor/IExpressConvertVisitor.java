@@ -1121,8 +1121,8 @@ public class IExpressConvertVisitor extends EpmExpressionBaseVisitor<IExpress> {
                 // For a literal, the value is wrapped in backticks and tagged with the function's
                 // dimension. An expression that is neither a set nor a literal is dropped.
                 if (attrValStr != null) {
-                    // The attribute stays null when args[2] was missing or not a literal.
-                    String attrRaw = fun.getAttribute() != null ? "`" + fun.getAttribute() + "`" : null;
+                    // The attribute is already in backticks, or null when args[2] was missing or not a literal.
+                    String attrRaw = fun.getAttribute();
                     AttributeValueExpr attrValExpr = new AttributeValueExpr(attrRaw, "`" + attrValStr + "`");
                     attrValExpr.setDimNumber(fun.getDimNumber());
                     fun.setAttributeValue(attrValExpr);

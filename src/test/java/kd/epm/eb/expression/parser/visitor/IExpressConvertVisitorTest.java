@@ -94,7 +94,7 @@ public class IExpressConvertVisitorTest {
     }
 
     @Test
-    public void dateAttributeStringAndFinancialFunctionsPlaceTheirOperands() {
+    public void dateAttributeStringAndFinancialFunctionsPlaceTheirOperands() throws Exception {
         IExpress date = children(parse("@Date(FunKey=Period, `Jan`)")).get(0);
         assertTrue(date instanceof SingleMemberExpr);
         assertEquals("Jan", name(date));
@@ -102,6 +102,9 @@ public class IExpressConvertVisitorTest {
         List<IExpress> attribute = children(parse("@Attribute(Entity, F`Children`, 'Color', 'Red')"));
         assertTrue(attribute.get(0) instanceof ChildrenFun);
         assertTrue(attribute.get(1) instanceof AttributeValueExpr);
+        java.lang.reflect.Field attributeField = AttributeValueExpr.class.getDeclaredField("attribute");
+        attributeField.setAccessible(true);
+        assertEquals("`Color`", attributeField.get(attribute.get(1)));
 
         List<IExpress> concat = children(parse("@Concat({MBR:A}, 'x')"));
         assertEquals("A", name(concat.get(1)));
