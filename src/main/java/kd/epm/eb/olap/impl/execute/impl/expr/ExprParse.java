@@ -41,7 +41,7 @@ public class ExprParse {
                     throw new ParseException("Missing arguments for " + marker.name);
                 }
                 List<IExpress> args = stack.subList(size - marker.argCount, size);
-                IExpress call = call(marker, new ArrayList<>(args));
+                IExpress call = call(marker, args);
                 args.clear();
                 stack.add(call);
             } else {

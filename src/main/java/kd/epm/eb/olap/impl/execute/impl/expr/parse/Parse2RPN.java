@@ -215,7 +215,7 @@ public class Parse2RPN {
         if (v.kind == 'i' || v.kind == 'f' || v.kind == 'n' && v.text.indexOf('.') < 0) {
             call.funKey = v.text;
         } else if (v.kind == 'm') {
-            call.funKey = v.text.substring(5, v.text.length() - 1);
+            call.funKey = memberName(v.text);
         } else {
             return i - 1;
         }
@@ -230,11 +230,16 @@ public class Parse2RPN {
             case 'w': return new WordExpr(s);
             case 'f': return funRef(s);
             case 'm':
-                String name = s.substring(5, s.length() - 1);
+                String name = memberName(s);
                 return name.length() > 2 && name.startsWith("F`") && name.endsWith("`")
                         ? funRef(name) : new MdxMemberExpr(name);
             default: return new StringExpr(s);
         }
+    }
+
+    // The name inside a member token: "{MBR:" and the closing "}" are removed.
+    private static String memberName(String token) {
+        return token.substring(5, token.length() - 1);
     }
 
     private static IExpress funRef(String text) {
