@@ -234,7 +234,7 @@ public class AntlrExpressionParser {
         }
 
         IExpressConvertVisitor visitor = new IExpressConvertVisitor();
-        return (IExpress) visitor.visit(tree);
+        return visitor.visit(tree);
     }
 
     /**
@@ -291,7 +291,7 @@ public class AntlrExpressionParser {
 
         char[] chars = input.toCharArray();
         for (int i = 0; i < chars.length; ++i) {
-            if ((chars[i] == '\u3000')) {             // 全角空格 0x3000
+            if (chars[i] == '\u3000') {               // 全角空格 0x3000
                 chars[i] = ' ';                       // 半角空格
             } else if (chars[i] > '\uff00' && chars[i] < '\uff5f') {
                 // Maps U+FF01 to U+FF5E onto ASCII U+0021 to U+007E by subtracting 0xFEE0. For
