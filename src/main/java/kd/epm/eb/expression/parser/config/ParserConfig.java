@@ -31,8 +31,8 @@ public class ParserConfig {
         // While unset, the parameter is read on every call, including each isXxx check, and the
         // result is never stored in mode. Codes other than 1 to 3 give LEGACY_ONLY.
         if (mode == null) {
-            int loadIntParam = BgParamUtils.loadIntParam("RULE_PARSER_DEFAULT", ParserMode.LEGACY_ONLY.getCode());
-            return ParserMode.valueOfOrdinal(loadIntParam);
+            return ParserMode.valueOfOrdinal(
+                    BgParamUtils.loadIntParam("RULE_PARSER_DEFAULT", ParserMode.LEGACY_ONLY.getCode()));
         } else {
             return mode;
         }
