@@ -109,7 +109,7 @@ public class IExpressConvertVisitor extends EpmExpressionBaseVisitor<IExpress> {
         IExpress left = visit(ctx.memberRef());
         IExpress right = visit(ctx.expression());
         // The same AssignmentOper type is also returned by resolveComparisonOp for one token type.
-        BinaryExpr expr = new BinaryExpr(new kd.epm.eb.olap.impl.execute.impl.expr.oper.AssignmentOper());
+        BinaryExpr expr = new BinaryExpr(new AssignmentOper());
         expr.setLeft(left);
         expr.setRight(right);
         return expr;
@@ -747,7 +747,7 @@ public class IExpressConvertVisitor extends EpmExpressionBaseVisitor<IExpress> {
                         }
                     } catch (Exception e) {
                         // A parse failure is only logged at FINE, and relationfun stays unset.
-                        Logger.getLogger(getClass().getName()).log(Level.FINE,
+                        LOG.log(Level.FINE,
                                 "Failed to re-parse YearValue 4th param: " + value, e);
                     }
                 }
