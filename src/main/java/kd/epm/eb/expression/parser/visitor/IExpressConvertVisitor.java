@@ -1444,21 +1444,18 @@ public class IExpressConvertVisitor extends EpmExpressionBaseVisitor<IExpress> {
         Token token = (Token) ctx.getChild(0).getPayload();
         // Token types of the generated parser
         switch (token.getType()) {
-            // These cases match raw token type numbers of the generated parser, so they must be
-            // checked again whenever the grammar is regenerated. A shifted number maps to the
-            // wrong operator or falls into the exception below.
-            case 9: return new GreaterEqualOper();
-            case 10: return new LessEqualOper();
+            case EpmExpressionParser.GE: return new GreaterEqualOper();
+            case EpmExpressionParser.LE: return new LessEqualOper();
             // Two distinct token types both map to NotEqualOper, so either spelling the grammar
             // accepts gives the same operator.
-            case 11: return new NotEqualOper();
-            case 12: return new NotEqualOper();
-            case 13: return new EqualOper();
+            case EpmExpressionParser.NE: return new NotEqualOper();
+            case EpmExpressionParser.BANG_EQ: return new NotEqualOper();
+            case EpmExpressionParser.EQ_EQ: return new EqualOper();
             // An assignment operator can come out of a comparison, so the result of
             // visitComparisonExpr is not always a comparison.
-            case 16: return new AssignmentOper();
-            case 17: return new GreaterThanOper();
-            case 18: return new LessthanOper();
+            case EpmExpressionParser.ASSIGN: return new AssignmentOper();
+            case EpmExpressionParser.GT: return new GreaterThanOper();
+            case EpmExpressionParser.LT: return new LessthanOper();
             default: throw new RuntimeException("Unknown comparison operator: " + ctx.getText());
         }
     }
